@@ -13,7 +13,7 @@ class TrackerStringListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        tracker.response = s;
+    public void onResponse(String response) {
+        tracker.response = response;
     }
 }
